@@ -60,8 +60,7 @@ public class MainActivityDelegate extends ReactActivityDelegate {
     if (intent != null) {
       Uri data = intent.getData();
 
-      if(data != null && "".equals(data.getHost())) {
-        // a data uri with an empty host carries the link itself
+      if(data != null && !"".equals(data.getHost())) {
         isNull = false;
       } else if (intent.getExtras() != null) {
         Bundle extras = intent.getExtras();
@@ -98,7 +97,7 @@ public class MainActivityDelegate extends ReactActivityDelegate {
     if (intent != null) {
       Uri data = intent.getData();
 
-      if(data != null && "".equals(data.getHost())) {
+      if(data != null && !"".equals(data.getHost())) {
         initialBundle.putString("url", data.toString());
       } else if (intent.getExtras() != null && intent.getExtras().size() > 0) {
         Bundle extras = intent.getExtras();

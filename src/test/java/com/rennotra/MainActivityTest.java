@@ -3,6 +3,7 @@ package com.rennotra;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import com.facebook.react.ReactRootView;
@@ -76,4 +77,11 @@ public class MainActivityTest {
     assertTrue(AppUtils.isKindle());
   }
 
+  @Test
+  public void linkWithHostIsTheUrl() {
+    String link = "com.newsmemory://load/?machine=https://samplenews-app.example&pSetup=p";
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+    assertEquals(link, props(intent).getString("url"));
+    assertEquals(link, broadcastsAfter(intent).get(0).getBundleExtra("data").getString("url"));
+  }
 }
