@@ -1,6 +1,7 @@
 package com.rennotra;
 
 import android.content.Intent;
+import com.library.utilities.AppUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,7 +16,7 @@ public class Launch {
     ShadowLog.stream = System.out;
     String uri = System.getProperty("intent"), next = System.getProperty("next");
     Intent intent = uri == null ? RuntimeEnvironment.getApplication().getPackageManager()
-        .getLaunchIntentForPackage("com.aim_samplenews_app.android.prod") : Intent.parseUri(uri, 0);
+        .getLaunchIntentForPackage(AppUtils.getApplicationId()) : Intent.parseUri(uri, 0);
     var activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
     if (next != null) activity.newIntent(Intent.parseUri(next, 0));
   }
