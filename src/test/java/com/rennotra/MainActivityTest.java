@@ -40,8 +40,9 @@ public class MainActivityTest {
   @Test
   public void launcherStartsGestureRootViewWithBaseProps() {
     Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(AppUtils.getApplicationId());
-    assertTrue(launch(intent).getChildAt(0) instanceof RNGestureHandlerEnabledRootView);
-    Bundle props = props(intent);
+    ReactRootView root = (ReactRootView) launch(intent).getChildAt(0);
+    assertTrue(root instanceof RNGestureHandlerEnabledRootView);
+    Bundle props = root.getAppProperties();
     assertEquals("Sample Daily News", props.getString("appName"));
     assertEquals(160, props.getDouble("densityDPI"), 0);
     assertFalse(props.getBoolean("isKindle", true));
