@@ -39,6 +39,7 @@ public class MainActivityDelegate extends ReactActivityDelegate {
           Intent notificationIntent = new Intent();
           notificationIntent.setAction("com.rennotra.newsmemory.onnewintent");
           notificationIntent.putExtra("data", props);
+          notificationIntent.setPackage(mActivity.getPackageName());
           mActivity.sendBroadcast(notificationIntent);
       }
 
@@ -65,7 +66,7 @@ public class MainActivityDelegate extends ReactActivityDelegate {
       } else if (intent.getExtras() != null) {
         Bundle extras = intent.getExtras();
 
-        if((extras.containsKey("path") && !extras.getString("path").isEmpty())
+        if((extras.containsKey("path") && !extras.getString("path", "").isEmpty())
 
                 ||
                 (extras.containsKey("machine") && !extras.getString("machine", "").isEmpty() &&
@@ -107,7 +108,7 @@ public class MainActivityDelegate extends ReactActivityDelegate {
         for(String key: extras.keySet()) {
           url.append(key);
           url.append("=");
-          url.append(extras.get(key));
+          url.append(Uri.encode(String.valueOf(extras.get(key)), ":/"));
           url.append("&");
         }
 

@@ -51,8 +51,8 @@ public class MainActivityTest {
 
   @Test
   public void extrasGiveUrl() throws Exception {
-    String url = url("S.path=article;S.id=7;");
-    assertTrue(url, url.startsWith("com.newsmemory://article/?") && url.contains("id=7&") && url.contains("path=article&"));
+    String url = url("S.path=article;S.id=7%261;");
+    assertTrue(url, url.startsWith("com.newsmemory://article/?") && url.contains("id=7%261&") && url.contains("path=article&"));
     assertTrue(url("S.machine=m;S.pSetup=p;").startsWith("com.newsmemory://load/?"));
     assertNull(url("S.path=;"));
     assertNull(url("S.machine=m;"));
@@ -63,6 +63,7 @@ public class MainActivityTest {
     assertTrue(broadcastsAfter(new Intent().putExtra("id", "7")).isEmpty());
     List<Intent> sent = broadcastsAfter(new Intent().putExtra("path", "a"));
     assertEquals(1, sent.size());
+    assertEquals(AppUtils.getApplicationId(), sent.get(0).getPackage());
     assertEquals("com.rennotra.newsmemory.onnewintent", sent.get(0).getAction());
     assertEquals("com.newsmemory://a/?path=a&", sent.get(0).getBundleExtra("data").getString("url"));
   }
