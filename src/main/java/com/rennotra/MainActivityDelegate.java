@@ -85,14 +85,14 @@ public class MainActivityDelegate extends ReactActivityDelegate {
     Bundle props = AppUtils.initBaseAppProps(mActivity);
 
     if (!intentIsEmpty(intent)) {
-      Bundle intentBundle = geBundleFromIntent(intent);
+      Bundle intentBundle = getBundleFromIntent(intent);
       props.putAll(intentBundle);
     }
 
     return props;
   }
 
-  private Bundle geBundleFromIntent(Intent intent) {
+  private Bundle getBundleFromIntent(Intent intent) {
     Bundle initialBundle = new Bundle();
 
     if (intent != null) {
