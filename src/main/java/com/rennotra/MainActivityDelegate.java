@@ -56,13 +56,13 @@ public class MainActivityDelegate extends ReactActivityDelegate {
   }
 
   private boolean intentIsEmpty(Intent intent) {
-    boolean isNull = true;
+    boolean isEmpty = true;
 
     if (intent != null) {
       Uri data = intent.getData();
 
       if(data != null && !"".equals(data.getHost())) {
-        isNull = false;
+        isEmpty = false;
       } else if (intent.getExtras() != null) {
         Bundle extras = intent.getExtras();
 
@@ -72,13 +72,13 @@ public class MainActivityDelegate extends ReactActivityDelegate {
                 (extras.containsKey("machine") && !extras.getString("machine", "").isEmpty() &&
                 extras.containsKey("pSetup") && !extras.getString("pSetup", "").isEmpty())
         ) {
-          isNull = false;
+          isEmpty = false;
         }
       }
     }
 
-    Log.d(TAG, "intent is empty: " +  isNull);
-    return isNull;
+    Log.d(TAG, "intent is empty: " +  isEmpty);
+    return isEmpty;
   }
 
   private Bundle getPropsFromIntent(Intent intent) {
