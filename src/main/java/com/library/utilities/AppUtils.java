@@ -46,7 +46,7 @@ public class AppUtils {
         bundle.putString("appVersionCode", "2021061653");
         bundle.putString("amazonIapDeveloperSecret", "");
         bundle.putString("iosIapSharedSecret", "");
-        bundle.putString("androidAppId", "com.aim_samplenews_app.android.prod");
+        bundle.putString("androidAppId", getApplicationId());
 
 
         bundle.putString("pushService", "firebase");
